@@ -17,7 +17,7 @@ public class MsgHandler implements Listener {
 		String message = Plugin.instance.getConfig().getString("Join-MSG");
 		message = message.replaceAll("%MAXONLINE%", String.valueOf(Bukkit.getMaxPlayers()))
 				.replaceAll("%ONLINE%", String.valueOf(Bukkit.getOnlinePlayers().toArray().length))
-				.replaceAll("%PLAYER%", name);
+				.replace("%PLAYER%", name);
 		message = ChatColor.translateAlternateColorCodes('&', message);
 		return message;
 	}
@@ -44,7 +44,7 @@ public class MsgHandler implements Listener {
 		String message = Plugin.instance.getConfig().getString("Quit-MSG");
 		message = message.replaceAll("%MAXONLINE%", String.valueOf(Bukkit.getMaxPlayers()))
 				.replaceAll("%ONLINE%", String.valueOf(Bukkit.getOnlinePlayers().toArray().length))
-				.replaceAll("%PLAYER%", name);
+				.replace("%PLAYER%", name);
 		message = ChatColor.translateAlternateColorCodes('&', message);
 		return message;
 	}
