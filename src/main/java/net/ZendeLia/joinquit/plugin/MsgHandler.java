@@ -16,7 +16,7 @@ public class MsgHandler implements Listener {
 	public static String joinmsg(String name) {
 		String message = Plugin.instance.getConfig().getString("Join-MSG");
 		message = message.replaceAll("%MAXONLINE%", String.valueOf(Bukkit.getMaxPlayers()))
-				.replaceAll("%ONLINE%", String.valueOf(Bukkit.getOnlinePlayers().toArray().length))
+				.replaceAll("%ONLINE%", String.valueOf(Bukkit.getOnlinePlayers().size()))
 				.replace("%PLAYER%", name);
 		message = ChatColor.translateAlternateColorCodes('&', message);
 		return message;
@@ -43,7 +43,7 @@ public class MsgHandler implements Listener {
 	public static String quitmsg(String name) {
 		String message = Plugin.instance.getConfig().getString("Quit-MSG");
 		message = message.replaceAll("%MAXONLINE%", String.valueOf(Bukkit.getMaxPlayers()))
-				.replaceAll("%ONLINE%", String.valueOf(Bukkit.getOnlinePlayers().toArray().length))
+				.replaceAll("%ONLINE%", String.valueOf(Bukkit.getOnlinePlayers().size()))
 				.replace("%PLAYER%", name);
 		message = ChatColor.translateAlternateColorCodes('&', message);
 		return message;
